@@ -21,6 +21,18 @@ public class Social {
     static public void init(Activity act, String heyzap_key) {
         s_act = act;
         HeyzapAds.start(heyzap_key, s_act);
+        // Asks for the reward once a rewarded video has ended, not while it plays.
+        IncentivizedAd.setOnIncentiveResultListener(new HeyzapAds.OnIncentiveResultListener() {
+            @Override
+            public void onComplete(String tag) {
+                Social.showVideoReward();
+            }
+
+            @Override
+            public void onIncomplete(String tag) {
+                Social.showVideoReward();
+            }
+        });
         InterstitialAd.fetch();
         IncentivizedAd.fetch();
     }
@@ -47,7 +59,6 @@ public class Social {
                     if (IncentivizedAd.isAvailable()) {
                         Log.e(TAG, "#### showReward - display");
                         IncentivizedAd.display(s_act);
-                        Social.showVideoReward();
                         // Fetches the next ad once this one has been shown.
                         IncentivizedAd.fetch();
                     }

@@ -8,10 +8,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Plays the game's part: builds its activity and makes the calls that -Dcalls lists, in order,
- * with the publisher id that -Dkey gives.
+ * with the publisher id that -Dkey gives. After each call the game's main loop runs on until nothing
+ * waits on it, so a video that was shown plays to its end.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.torletor", shadows = ShadowSocial.class)
@@ -45,6 +47,7 @@ public class SocialExample {
                 default:
                     throw new IllegalArgumentException("unknown call: " + call);
             }
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
     }
 }

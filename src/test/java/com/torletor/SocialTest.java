@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Calls Social as the game does; an ad counts as shown by the stand-in's log line. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,10 +59,12 @@ public class SocialTest {
     }
 
     @Test
-    public void showRewardShowsTheVideoRewardsAndFetchesTheNext() {
+    public void showRewardShowsTheVideoRewardsOnceItEndsAndFetchesTheNext() {
         init(KEY);
         Social.showReward();
         assertEquals(1, shown("IncentivizedAd"));
+        assertTrue(ShadowSocial.codes.isEmpty()); // no reward asked for while the video plays
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         assertEquals(List.of(0), ShadowSocial.codes);
         assertEquals(1, Social.isAvailable());
     }

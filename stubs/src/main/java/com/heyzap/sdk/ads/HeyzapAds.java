@@ -11,6 +11,13 @@ public class HeyzapAds {
     private static final String TAG = "HeyzapAds";
     static boolean started = false;
 
+    /** Told when a rewarded video with the given tag ends, watched to its end or not. */
+    public interface OnIncentiveResultListener {
+        void onComplete(String tag);
+
+        void onIncomplete(String tag);
+    }
+
     /** Starts the ads afresh, with no ad ready. An empty or null publisher id leaves them unstarted. */
     public static void start(String publisherId, Activity activity) {
         started = false;
